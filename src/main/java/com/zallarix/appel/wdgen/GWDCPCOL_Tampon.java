@@ -1,0 +1,118 @@
+package com.zallarix.appel.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIReseau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+
+class GWDCPCOL_Tampon extends WDCollProcAndroid {
+    public static WDObjet fWD_gnFichierTampon() {
+        initExecProcGlobale("gnFichierTampon");
+        try {
+            WDObjet vWD_f = new WDEntier();
+
+            if (!WDAPIFichier.fFichierExiste(GWDPAppel.vWD_gsNomFicRecuperation.getString()).getBoolean()) {
+                WDAPIDialogue.erreur("Le fichier tampon n'existe pas");
+                WDAPIVM.finProgramme();
+            }
+            vWD_f.setValeur(WDAPIFichier.fOuvre(GWDPAppel.vWD_gsNomFicRecuperation.getString(), 256));
+            if (vWD_f.opDiff(-1)) {
+                return vWD_f;
+            }
+
+            WDAPIDialogue.erreur("Impossible de créer le fichier tampon",
+                    new String[]{"Contactez le service informatique"});
+            WDAPIVM.finProgramme();
+
+            return new WDVoid("fWD_gnFichierTampon");
+        } finally {
+            finExecProcGlobale();
+        }
+
+    }
+
+    public static void fWD_gbMettreDonneesAJour(WDObjet vWD_e$_egDeQui) {
+        initExecProcGlobale("gbMettreDonnéesAJour");
+        try {
+            WDObjet vWD_e = new WDEntier();
+            WDObjet vWD_c = new WDChaineU();
+            WDObjet vWD_bErr = new WDBooleen();
+
+            if (WDAPIReseau.reseauMobileEtat().opEgal(3)) {
+                WDAPIDialogue.erreur("La tablette n'est pas connectée au réseau de donnée",
+                        new String[]{"Réactivez le réseau (ou trouvez-le) et relancez l'application"});
+                WDAPIVM.finProgramme();
+            }
+
+            vWD_e.setValeur(fWD_gnFichierTampon());
+
+            vWD_bErr.setValeur(false);
+            vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+
+            // "\u0004" (EOT) marque la fin du fichier
+            if (vWD_c.opEgal("\u0004")) {
+                WDAPIDialogue.erreur("Le fichier tampon est vide");
+                return;
+            }
+            while (vWD_c.opDiff("\u0004")) {
+                WDObjet vWD_egAmettre = new WDChaineU();
+                vWD_egAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 1, new WDChaineU("\t")));
+                if (vWD_egAmettre.opEgal(vWD_e$_egDeQui)) {
+                    GWDCPCOL_Outils.fWD_trace(new WDChaineU("On ajoute : ").opPlus(vWD_c));
+                    WDObjet vWD_nomAmettre = new WDChaineU();
+                    vWD_nomAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 3, new WDChaineU("\t")));
+                    WDObjet vWD_typeAmettre = new WDEntier();
+                    vWD_typeAmettre.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 2, new WDChaineU("\t"))));
+                    WDObjet vWD_estPrésentAmettre = new WDBooleen();
+                    vWD_estPrésentAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 4, new WDChaineU("\t")));
+                    WDObjet vWD_commentaireAmettre = new WDChaineU();
+                    vWD_commentaireAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 5, new WDChaineU("\t")));
+
+                    if (vWD_egAmettre.opEgal("")) {
+                        vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+                        continue;
+                    }
+
+                    if (!GWDCPCOL_Ajout.fWD_gbAjoutePresence(vWD_nomAmettre, vWD_typeAmettre, vWD_egAmettre,
+                            vWD_estPrésentAmettre, vWD_commentaireAmettre.opPlus(" récup")).getBoolean()) {
+                        vWD_bErr.setValeur(true);
+                    }
+                }
+                vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+            }
+            WDAPIFichier.fFerme(vWD_e.getInt());
+
+
+            if (!vWD_bErr.getBoolean()) {
+                WDAPIFichier.fSupprime(GWDPAppel.vWD_gsNomFicRecuperation.getString());
+            }
+
+        } finally {
+            finExecProcGlobale();
+        }
+
+
+    }
+
+
+    public static void fWD_gEcritDansTampon(WDObjet vWD_chTypeToInsert, WDObjet vWD_chDateToInsert,
+                                            WDObjet vWD_chTimeToInsert, WDObjet vWD_chEgToInsert, WDObjet vWD_commentaire1) {
+        initExecProcGlobale("gEcritDansTampon");
+        try {
+            WDObjet vWD_e = new WDEntier();
+
+        } finally {
+            finExecProcGlobale();
+        }
+
+
+    }
+
+}
