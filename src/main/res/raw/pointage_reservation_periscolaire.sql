@@ -1,0 +1,10 @@
+-- Analysis of Appel (pointage_reservation_periscolaire): one CREATE TABLE per data file, H2 syntax.
+CREATE TABLE "Enfant" ("IDPointage" BIGINT AUTO_INCREMENT PRIMARY KEY, "NomPrénom" VARCHAR(100) DEFAULT '', "NomEcole" VARCHAR(100) DEFAULT '', "ClasseEnseignant" VARCHAR(100) DEFAULT '', "IDNomClasse" INT DEFAULT 0, "DossierComplet" INT DEFAULT 0, "Matricule" VARCHAR(30) DEFAULT '');
+CREATE TABLE "DossierAJour" ("IDPointage" BIGINT DEFAULT 0 UNIQUE, "AJour" INT DEFAULT 0);
+CREATE TABLE "Présences" ("IDPointage" BIGINT DEFAULT 0, "DatePrésence" VARCHAR(8) DEFAULT '', "Midi" INT DEFAULT 0, "Soir" INT DEFAULT 0, "TAP" INT DEFAULT 0, "NomTablette" VARCHAR(50) DEFAULT '', "DateSaisieMidi" VARCHAR(17) DEFAULT '', "DateSaisieSoir" VARCHAR(17) DEFAULT '', "DateSaisieTAP" VARCHAR(17) DEFAULT '', CONSTRAINT "IDPointageDatePrésenceMidiSoir" UNIQUE ("IDPointage", "DatePrésence"));
+CREATE TABLE "Garderie" ("IDPointage" BIGINT DEFAULT 0, "DateGarderie" VARCHAR(8) DEFAULT '', "Matin" INT DEFAULT 0, "Midi" INT DEFAULT 0, "Soir" INT DEFAULT 0, "Soir_1730" INT DEFAULT 0, "TAP" INT DEFAULT 0, "Saisie_Matin" VARCHAR(50) DEFAULT '', "Saisie_Midi" VARCHAR(50) DEFAULT '', "Saisie_Soir" VARCHAR(50) DEFAULT '', "Saisie_Soir_1730" VARCHAR(50) DEFAULT '', "Saisie_TAP" VARCHAR(50) DEFAULT '', "Date_Saisie_Matin" VARCHAR(17) DEFAULT '', "Date_Saisie_Midi" VARCHAR(17) DEFAULT '', "Date_Saisie_Soir" VARCHAR(17) DEFAULT '', "Date_Saisie_Soir_1730" VARCHAR(17) DEFAULT '', "Date_Saisie_TAP" VARCHAR(17) DEFAULT '', CONSTRAINT "IDPointageDateGarderie" UNIQUE ("IDPointage", "DateGarderie"));
+CREATE TABLE "NomClasse" ("IDNomClasse" INT PRIMARY KEY, "NiveauClasse" VARCHAR(30) DEFAULT '');
+CREATE TABLE "Enfant_Activités" ("IDPointage" BIGINT DEFAULT 0, "DateActivité" VARCHAR(8) DEFAULT '', "TypeActivité" VARCHAR(10) DEFAULT '');
+CREATE TABLE "Activités" ("TypeActivité" VARCHAR(10) PRIMARY KEY, "LibelléActivité" VARCHAR(100) DEFAULT '');
+CREATE TABLE "Ecole" ("NomEcole" VARCHAR(100) PRIMARY KEY);
+CREATE TABLE "CentreDeLoisirs" ("IDCentreDeLoisirs" BIGINT AUTO_INCREMENT PRIMARY KEY);
