@@ -79,6 +79,49 @@ public abstract class AppelTest
 		return suivante();
 	}
 
+	/** Opens the window as the program does (ouvreFille with text parameters), then its activity. */
+	Activity ouvrir(fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre, String... parametres)
+	{
+		fr.pcsoft.wdjava.core.WDObjet[] valeurs = new fr.pcsoft.wdjava.core.WDObjet[parametres.length];
+		for (int i = 0; i < parametres.length; i++)
+			valeurs[i] = new fr.pcsoft.wdjava.core.types.WDChaineU(parametres[i]);
+		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(fenetre, valeurs);
+		return suivante();
+	}
+
+	/** The row of a looping zone that shows this text. */
+	static LinearLayout ligne(Activity activite, String texte)
+	{
+		return (LinearLayout) vue(activite, texte).getParent();
+	}
+
+	/** The row's background, 0xBBGGRR as the program gives it, -1 when it has none. */
+	static int couleur(LinearLayout ligne)
+	{
+		if (!(ligne.getBackground() instanceof android.graphics.drawable.ColorDrawable))
+			return -1;
+		int argb = ((android.graphics.drawable.ColorDrawable) ligne.getBackground()).getColor();
+		return (argb & 0xFF) << 16 | (argb & 0xFF00) | (argb >> 16 & 0xFF);
+	}
+
+	/** The texts of a looping zone's rows: the shown texts of each row, joined by "|". */
+	static List<String> lignes(Activity activite, String premiereLigne)
+	{
+		LinearLayout liste = (LinearLayout) ligne(activite, premiereLigne).getParent();
+		List<String> lignes = new ArrayList<>();
+		for (int i = 0; i < liste.getChildCount(); i++)
+		{
+			StringBuilder texte = new StringBuilder();
+			for (View v : vues(liste.getChildAt(i)))
+				if (v instanceof TextView && v.isShown() && !(v instanceof android.widget.CheckBox))
+					texte.append(texte.length() > 0 ? "|" : "").append(((TextView) v).getText());
+				else if (v instanceof android.widget.CheckBox && v.isShown())
+					texte.append(texte.length() > 0 ? "|" : "").append(((android.widget.CheckBox) v).isChecked() ? "[x]" : "[ ]");
+			lignes.add(texte.toString());
+		}
+		return lignes;
+	}
+
 	/** Every view under the root, depth first. */
 	static List<View> vues(View racine)
 	{
@@ -98,6 +141,13 @@ public abstract class AppelTest
 			if (v instanceof TextView && ((TextView) v).getText().toString().equals(texte))
 				return (T) v;
 		throw new AssertionError("no view shows " + texte);
+	}
+
+	/** The n-th view (from 0) of this class showing this text. */
+	@SuppressWarnings("unchecked")
+	static <T extends View> T vue(Activity activite, Class<T> classe, String texte, int n)
+	{
+		return (T) vues(activite.getWindow().getDecorView()).stream().filter(v -> classe.isInstance(v) && ((TextView) v).getText().toString().equals(texte)).skip(n).findFirst().get();
 	}
 
 	/** The input beside this caption. */
