@@ -57,6 +57,7 @@ public class WDCombo extends WDChamp
 	@Override
 	public void setValeurInitiale(String valeur) {}
 
+	/** The content given at design time, one element a line. */
 	public void setContenuInitial(String contenu)
 	{
 		for (String element : contenu.split("\n"))

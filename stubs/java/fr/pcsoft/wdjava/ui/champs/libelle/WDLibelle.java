@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.libelle;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDLibelle extends WDChamp
@@ -13,7 +14,7 @@ public class WDLibelle extends WDChamp
 	public void setTypeSaisie(int type) {}
 
 	@Override
-	public void setValeur(fr.pcsoft.wdjava.core.WDObjet v)
+	public void setValeur(WDObjet v)
 	{
 		avecValeur = true;
 		super.setValeur(v);
