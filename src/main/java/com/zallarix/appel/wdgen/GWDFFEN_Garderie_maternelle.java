@@ -83,6 +83,32 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 			public void initialiserObjet() 
 			{
 				super.initialiserObjet();
+				setLibelle("CM1");
+				setHauteurOption(0);
+				setValeurRenvoyee(new WDChaineU(""));
+				setStyleLibelleOption(2960685, y.creerPolice("Trebuchet MS", -11.0d, 0));
+				terminerInitialisation();
+			}  
+		};
+		class GWDSEL_Classes_Option_4 extends WDBoutonRadio 
+		{ 
+			@Override
+			public void initialiserObjet() 
+			{
+				super.initialiserObjet();
+				setLibelle("CM2");
+				setHauteurOption(0);
+				setValeurRenvoyee(new WDChaineU(""));
+				setStyleLibelleOption(2960685, y.creerPolice("Trebuchet MS", -11.0d, 0));
+				terminerInitialisation();
+			}  
+		};
+		class GWDSEL_Classes_Option_5 extends WDBoutonRadio 
+		{ 
+			@Override
+			public void initialiserObjet() 
+			{
+				super.initialiserObjet();
 				setLibelle("Tous");
 				setHauteurOption(0);
 				setValeurRenvoyee(new WDChaineU(""));
@@ -95,17 +121,21 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 		public GWDSEL_Classes_Option_1 mWD_SEL_Classes_Option_1 = new GWDSEL_Classes_Option_1();
 		public GWDSEL_Classes_Option_2 mWD_SEL_Classes_Option_2 = new GWDSEL_Classes_Option_2();
 		public GWDSEL_Classes_Option_3 mWD_SEL_Classes_Option_3 = new GWDSEL_Classes_Option_3();
+		public GWDSEL_Classes_Option_4 mWD_SEL_Classes_Option_4 = new GWDSEL_Classes_Option_4();
+		public GWDSEL_Classes_Option_5 mWD_SEL_Classes_Option_5 = new GWDSEL_Classes_Option_5();
 
 		@Override
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
-			// Options are added in declaration order, which fixes the indices get(1) to get(4)
+			// Options are added in declaration order, which fixes the indices get(1) to get(6)
 			// used in declarerGlobale.
 			ajouterOption(mWD_SEL_Classes_Option_0);
 			ajouterOption(mWD_SEL_Classes_Option_1);
 			ajouterOption(mWD_SEL_Classes_Option_2);
 			ajouterOption(mWD_SEL_Classes_Option_3);
+			ajouterOption(mWD_SEL_Classes_Option_4);
+			ajouterOption(mWD_SEL_Classes_Option_5);
 			positionnerOptions();
 		}
 
@@ -1466,12 +1496,12 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 						{
 							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this, new WDObjet[]{
 								WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("nomprenom"),
-								WDAPIHF.getFichierSansCasseNiAccent("req_garderie").getRubriqueSansCasseNiAccent("soir"),
+								WDAPIHF.getFichierSansCasseNiAccent("req_garderie").getRubriqueSansCasseNiAccent("tap"),
 								WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("idpointage"),
 								WDAPIChaine.extraitChaine(WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("classeenseignant"), 1, new WDChaineU(" ")),
 								WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("dossiercomplet"),
 								WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("matricule"),
-								new WDChaineU(" chez ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_garderie").getRubriqueSansCasseNiAccent("saisie_soir_1730")),
+								new WDChaineU(" chez ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_garderie").getRubriqueSansCasseNiAccent("saisie_tap")),
 								WDAPIHF.getFichierSansCasseNiAccent("req_eleves_ecole").getRubriqueSansCasseNiAccent("ajour")});
 						}
 						else
@@ -1688,10 +1718,11 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 			// The two elementary names take the else branch. The two maternelle names get PS, MS
 			// and GS with returned values 10, 9 and 8. Any other school keeps the design labels,
 			// whose returned values are empty strings.
+			// Options 4 and 5 serve elementary schools only.
 			if (this.vWD_sNomEcole.opEgal("Maternelle Garrigues") || this.vWD_sNomEcole.opEgal("Maternelle Fontcaude"))
 			{
 				// Options are addressed from 1 here, so get(1) is the first declared option (PS)
-				// and get(4) the fourth (Tous).
+				// and get(6) the sixth (Tous).
 				mWD_SEL_Classes.get(1).setLibelle("PS");
 				mWD_SEL_Classes.get(1).setValeurRenvoyee(new WDEntier(10));
 				mWD_SEL_Classes.get(2).setLibelle("MS");
@@ -1699,6 +1730,8 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 				mWD_SEL_Classes.get(3).setLibelle("GS");
 				mWD_SEL_Classes.get(3).setValeurRenvoyee(new WDEntier(8));
 			}
+			mWD_SEL_Classes.get(4).setVisible(false);
+			mWD_SEL_Classes.get(5).setVisible(false);
 		}
 		else
 		{
@@ -1713,10 +1746,10 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 			mWD_SEL_Classes.get(5).setLibelle("CM2");
 			mWD_SEL_Classes.get(5).setValeurRenvoyee(new WDEntier(5));
 		}
-		// These two lines run for every school. Option 4 therefore always ends as "Tous" returning
+		// These two lines run for every school. Option 6 therefore always ends as "Tous" returning
 		// 20, which is the value BTN_Appliquer1 treats as "no class filter".
-		mWD_SEL_Classes.get(4).setLibelle("Tous");
-		mWD_SEL_Classes.get(4).setValeurRenvoyee(new WDEntier(20));
+		mWD_SEL_Classes.get(6).setLibelle("Tous");
+		mWD_SEL_Classes.get(6).setValeurRenvoyee(new WDEntier(20));
 	}
 
 	@Override

@@ -44,4 +44,17 @@ public class GarderieTest extends AppelTest
 		vue(garderie, Button.class, "Appliquer", 0).performClick();
 		assertEquals(Arrays.asList("[ ]|PS|FABRE Lou|"), lignes(garderie, "FABRE Lou"));
 	}
+
+	@Test
+	public void lesTAPEtLesClassesDUneEcoleElementaire()
+	{
+		connecter("Tab01");
+		Activity tap = ouvrir(GWDPAppel.ms_Project.mWD_FEN_Garderie_maternelle, "TAP", "Maternelle Garrigues", "20261216");
+		assertEquals(Arrays.asList("[x]|PS|FABRE Lou| chez Tab09", "[ ]|GS|GARNIER Tom|"), lignes(tap, "FABRE Lou"));
+		Activity garderie = ouvrir(GWDPAppel.ms_Project.mWD_FEN_Garderie_maternelle, "Matin", "Elémentaire Garrigues", "20261216");
+		assertEquals("CP|CE1|CE2|CM1|CM2|Tous", vues(garderie.getWindow().getDecorView()).stream().filter(v -> v instanceof RadioButton && v.isShown()).map(v -> ((RadioButton) v).getText()).collect(java.util.stream.Collectors.joining("|")));
+		vue(garderie, RadioButton.class, "CM2", 0).performClick();
+		vue(garderie, Button.class, "Appliquer", 0).performClick();
+		assertEquals(Arrays.asList("[ ]|CM2|ARNAUD Léa|", "[ ]|CM2|DUPONT Zoé|"), lignes(garderie, "ARNAUD Léa"));
+	}
 }
