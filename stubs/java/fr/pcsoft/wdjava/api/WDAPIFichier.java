@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -65,6 +66,20 @@ public class WDAPIFichier
 		catch (IOException e)
 		{
 			// nothing left to read from it
+		}
+	}
+
+	/** Replaces the file's content with this text. */
+	public static WDBooleen fSauveTexte(String chemin, String texte)
+	{
+		try (FileWriter fichier = new FileWriter(chemin))
+		{
+			fichier.write(texte);
+			return new WDBooleen(true);
+		}
+		catch (IOException e)
+		{
+			return new WDBooleen(false);
 		}
 	}
 

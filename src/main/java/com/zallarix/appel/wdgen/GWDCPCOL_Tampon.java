@@ -44,6 +44,7 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
             WDObjet vWD_e = new WDEntier();
             WDObjet vWD_c = new WDChaineU();
             WDObjet vWD_bErr = new WDBooleen();
+            WDObjet vWD_sAGarder = new WDChaineU();
 
             if (WDAPIReseau.reseauMobileEtat().opEgal(3)) {
                 WDAPIDialogue.erreur("La tablette n'est pas connectée au réseau de donnée",
@@ -59,6 +60,7 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
             // "\u0004" (EOT) marque la fin du fichier
             if (vWD_c.opEgal("\u0004")) {
                 WDAPIDialogue.erreur("Le fichier tampon est vide");
+                WDAPIFichier.fFerme(vWD_e.getInt());
                 return;
             }
             while (vWD_c.opDiff("\u0004")) {
@@ -84,6 +86,9 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
                             vWD_estPrésentAmettre, vWD_commentaireAmettre.opPlus(" récup")).getBoolean()) {
                         vWD_bErr.setValeur(true);
                     }
+                } else {
+                    // Les lignes des autres restent dans le tampon
+                    vWD_sAGarder.setValeur(vWD_sAGarder.opPlus(vWD_c).opPlus("\r\n"));
                 }
                 vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
             }
@@ -91,7 +96,11 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
 
 
             if (!vWD_bErr.getBoolean()) {
-                WDAPIFichier.fSupprime(GWDPAppel.vWD_gsNomFicRecuperation.getString());
+                if (vWD_sAGarder.opEgal("")) {
+                    WDAPIFichier.fSupprime(GWDPAppel.vWD_gsNomFicRecuperation.getString());
+                } else {
+                    WDAPIFichier.fSauveTexte(GWDPAppel.vWD_gsNomFicRecuperation.getString(), vWD_sAGarder.getString());
+                }
             }
 
         } finally {

@@ -108,4 +108,15 @@ public class ProceduresTest extends AppelTest
 		}
 		assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
+
+	@Test
+	public void leTamponGardeLesLignesQuIlNEnvoiePas() throws Exception
+	{
+		connecter("Tab01");
+		java.nio.file.Path tampon = java.nio.file.Paths.get(GWDPAppel.vWD_gsNomFicRecuperation.getString());
+		java.nio.file.Files.write(tampon, Arrays.asList("20261216\t3\tSoir\t1\tTab01", "20261217\t3\tMidi\t1\tTab01"));
+		GWDCPCOL_Tampon.fWD_gbMettreDonneesAJour(new WDChaineU("20261216"));
+		assertEquals(Arrays.asList("20261217\t3\tMidi\t1\tTab01"), java.nio.file.Files.readAllLines(tampon));
+		assertEquals(Arrays.asList("3\t0\t1\tTab01 récup"), serveur("periscolaire", "SELECT \"IDPointage\", \"Midi\", \"Soir\", \"NomTablette\" FROM \"Présences\" WHERE \"IDPointage\" = 3"));
+	}
 }
