@@ -53,8 +53,7 @@ public GWDBTN_Valider mWD_BTN_Valider;
 	public void initialiserObjet() {
 		super.setQuid(2529251552834666037l);
 		super.setChecksum("631133281");
-		super.setNom("FEN_Choix_du_mome"+
-					"nt_de_la_journée");
+		super.setNom("FEN_Choix_du_moment_de_la_journée");
 		super.setType(1);
 		super.setMenuContextuelSysteme();
 		super.setNote("");
@@ -62,8 +61,7 @@ public GWDBTN_Valider mWD_BTN_Valider;
 		super.setCouleurFond(16053492);
 		super.setPositionInitiale(0, 0);
 		super.setTailleInitiale(540, 286);
-		super.setTitre("Choix du moment"+
-					" de la journée");
+		super.setTitre("Choix du moment de la journée");
 		super.setTailleMin(-1,-1);
 		super.setTailleMax(20000,20000);
 		super.setVisibleInitial(true);
@@ -185,12 +183,9 @@ public GWDBTN_Valider mWD_BTN_Valider;
 			super.setRectCompPrincipal(1,33,452,148);
 			super.setQuid(2529251552834731573l);
 			super.setChecksum("627801544");
-			super.setNom("SEL_momentjour"+
-					"née");
+			super.setNom("SEL_momentjournée");
 			super.setType(6);
-			super.setLibelle("Sélectionnez "+
-					"le moment de la "+
-					"journée :");
+			super.setLibelle("Sélectionnez le moment de la journée :");
 			super.setMenuContextuelSysteme();
 			super.setNote("");
 			super.setNavigable(true);
@@ -200,7 +195,7 @@ public GWDBTN_Valider mWD_BTN_Valider;
 			super.setValeurInitiale("1");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(0,1000,1000,1000,1000);

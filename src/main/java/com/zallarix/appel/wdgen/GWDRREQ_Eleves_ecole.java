@@ -17,7 +17,7 @@ public class GWDRREQ_Eleves_ecole extends WDDescRequeteWDR {
       // Parameters are numbered #0 to #3 in the order they appear. Both the equality on
       // ClasseEnseignant and the LIKE on it must hold for a row, so a row passes only if it
       // matches both sReqNomEnseignant and the sReqClasse prefix.
-      return " SELECT  Enfant.NomPr\u00e9nom AS NomPr\u00e9nom,\t Enfant.IDPointage AS IDPointage,\t Enfant.ClasseEnseignant AS ClasseEnseignant,\t Enfant.DossierComplet AS DossierComplet,\t Enfant.IDNomClasse AS IDNomClasse,\t Enfant.Matricule AS Matricule,\t DossierAJour.AJour AS AJour  FROM  Enfant,\t DossierAJour  WHERE   Enfant.IDPointage = DossierAJour.IDPointage  AND  ( Enfant.NomEcole = {sReqNomEcole#0} AND\tEnfant.ClasseEnseignant = {sReqNomEnseignant#1} AND\tEnfant.IDNomClasse = {sReqNomClasse#2} AND\tEnfant.ClasseEnseignant LIKE {sReqClasse#3}% AND\tEnfant.IDNomClasse NOT IN (6, 11, 13, 14)  )  ORDER BY  NomPr\u00e9nom ASC";
+      return " SELECT  Enfant.NomPrénom AS NomPrénom,\t Enfant.IDPointage AS IDPointage,\t Enfant.ClasseEnseignant AS ClasseEnseignant,\t Enfant.DossierComplet AS DossierComplet,\t Enfant.IDNomClasse AS IDNomClasse,\t Enfant.Matricule AS Matricule,\t DossierAJour.AJour AS AJour  FROM  Enfant,\t DossierAJour  WHERE   Enfant.IDPointage = DossierAJour.IDPointage  AND  ( Enfant.NomEcole = {sReqNomEcole#0} AND\tEnfant.ClasseEnseignant = {sReqNomEnseignant#1} AND\tEnfant.IDNomClasse = {sReqNomClasse#2} AND\tEnfant.ClasseEnseignant LIKE {sReqClasse#3}% AND\tEnfant.IDNomClasse NOT IN (6, 11, 13, 14)  )  ORDER BY  NomPrénom ASC";
    }
 
    /**
@@ -29,8 +29,8 @@ public class GWDRREQ_Eleves_ecole extends WDDescRequeteWDR {
       Select sel = new Select();
       sel.setType(1);
       Rubrique rub1 = new Rubrique();
-      rub1.setNom("NomPr\u00e9nom");
-      rub1.setAlias("NomPr\u00e9nom");
+      rub1.setNom("NomPrénom");
+      rub1.setAlias("NomPrénom");
       rub1.setNomFichier("Enfant");
       rub1.setAliasFichier("Enfant");
       sel.ajouterElement(rub1);
@@ -204,8 +204,8 @@ public class GWDRREQ_Eleves_ecole extends WDDescRequeteWDR {
       Rubrique rub15 = new Rubrique();
       // The accented name must match the column name exactly, as in the SELECT list. The SQL text
       // sorts ascending on it.
-      rub15.setNom("NomPr\u00e9nom");
-      rub15.setAlias("NomPr\u00e9nom");
+      rub15.setNom("NomPrénom");
+      rub15.setAlias("NomPrénom");
       rub15.setNomFichier("Enfant");
       rub15.setAliasFichier("Enfant");
       rub15.ajouterOption(EWDOptionRequete.TRI, "0");

@@ -17,10 +17,8 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 	@Override
 	public String getCodeSQLOriginal() {
 		// Parameters are numbered #0 to #4 in the order they appear. The names before the '#' must
-		// match the Parametre names set in initArbre, which carry no suffix. The split literals
-		// around "é" join into the same identifiers, so any edit must keep the joined text
-		// unchanged.
-		return " SELECT  Enfant.NomPré"+"nom AS NomPré"+"nom,\t Enfant_Activit"+"é"+"s.DateActivit"+"é"+" AS DateActivit"+"é"+",\t Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" AS TypeActivit"+"é"+",\t Présences.Soir AS Soir,\t Présences.TAP AS TAP,\t Présences.DatePrésence AS DatePrésence,\t Enfant.DossierComplet AS DossierComplet,\t Enfant.ClasseEnseignant AS ClasseEnseignant,\t Enfant.NomEcole AS NomEcole,\t Enfant.Matricule AS Matricule  FROM  Enfant,\t Présences,\t Enfant_Activit"+"é"+"s  WHERE   Enfant.IDPointage = Présences.IDPointage AND  Enfant.IDPointage = Enfant_Activit"+"é"+"s.IDPointage  AND  ( Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"#0} AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP')  AND	 ( Présences.Soir = {REQ_Soir#1} OR	Présences.TAP = {REQ_TAP#2} ) AND	Présences.DatePrésence = {REQ_DatePrésence#3} AND	Enfant.NomEcole = {REQ_NomEcole#4} )";
+		// match the Parametre names set in initArbre, which carry no suffix.
+		return " SELECT  Enfant.NomPrénom AS NomPrénom,\t Enfant_Activités.DateActivité AS DateActivité,\t Enfant_Activités.TypeActivité AS TypeActivité,\t Présences.Soir AS Soir,\t Présences.TAP AS TAP,\t Présences.DatePrésence AS DatePrésence,\t Enfant.DossierComplet AS DossierComplet,\t Enfant.ClasseEnseignant AS ClasseEnseignant,\t Enfant.NomEcole AS NomEcole,\t Enfant.Matricule AS Matricule  FROM  Enfant,\t Présences,\t Enfant_Activités  WHERE   Enfant.IDPointage = Présences.IDPointage AND  Enfant.IDPointage = Enfant_Activités.IDPointage  AND  ( Enfant_Activités.DateActivité = {REQ_Date_activité#0} AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP')  AND	 ( Présences.Soir = {REQ_Soir#1} OR	Présences.TAP = {REQ_TAP#2} ) AND	Présences.DatePrésence = {REQ_DatePrésence#3} AND	Enfant.NomEcole = {REQ_NomEcole#4} )";
 	}
 
 	@Override
@@ -37,24 +35,24 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 		Rubrique rubrique1;
 		rubrique1 = new Rubrique();
 		select.ajouterElement(rubrique1);
-		rubrique1.setNom("NomPré"+"nom");
-		rubrique1.setAlias("NomPré"+"nom");
+		rubrique1.setNom("NomPrénom");
+		rubrique1.setAlias("NomPrénom");
 		rubrique1.setNomFichier("Enfant");
 		rubrique1.setAliasFichier("Enfant");
 		Rubrique rubrique2;
 		rubrique2 = new Rubrique();
 		select.ajouterElement(rubrique2);
-		rubrique2.setNom("DateActivit"+"é"+"");
-		rubrique2.setAlias("DateActivit"+"é"+"");
-		rubrique2.setNomFichier("Enfant_Activit"+"é"+"s");
-		rubrique2.setAliasFichier("Enfant_Activit"+"é"+"s");
+		rubrique2.setNom("DateActivité");
+		rubrique2.setAlias("DateActivité");
+		rubrique2.setNomFichier("Enfant_Activités");
+		rubrique2.setAliasFichier("Enfant_Activités");
 		Rubrique rubrique3;
 		rubrique3 = new Rubrique();
 		select.ajouterElement(rubrique3);
-		rubrique3.setNom("TypeActivit"+"é"+"");
-		rubrique3.setAlias("TypeActivit"+"é"+"");
-		rubrique3.setNomFichier("Enfant_Activit"+"é"+"s");
-		rubrique3.setAliasFichier("Enfant_Activit"+"é"+"s");
+		rubrique3.setNom("TypeActivité");
+		rubrique3.setAlias("TypeActivité");
+		rubrique3.setNomFichier("Enfant_Activités");
+		rubrique3.setAliasFichier("Enfant_Activités");
 		Rubrique rubrique4;
 		rubrique4 = new Rubrique();
 		select.ajouterElement(rubrique4);
@@ -120,8 +118,8 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 		Fichier fichier3;
 		fichier3 = new Fichier();
 		from.ajouterElement(fichier3);
-		fichier3.setNom("Enfant_Activit"+"é"+"s");
-		fichier3.setAlias("Enfant_Activit"+"é"+"s");
+		fichier3.setNom("Enfant_Activités");
+		fichier3.setAlias("Enfant_Activités");
 		Where where;
 		where = new Where();
 		requete.ajouterClause(where);
@@ -129,13 +127,13 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 		// The root of the WHERE tree. Each node's text is the exact span of the condition it
 		// covers, and its children are added left operand first. Editing one condition means
 		// updating this text and every enclosing node's text.
-		expression2 = new Expression(24, "AND", "Enfant.IDPointage = Présences.IDPointage\r\n	AND		Enfant.IDPointage = Enfant_Activit"+"é"+"s.IDPointage\r\n	AND\r\n	(\r\n		Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}\r\n		AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}\r\n		AND	Enfant.NomEcole = {REQ_NomEcole}\r\n	)");
+		expression2 = new Expression(24, "AND", "Enfant.IDPointage = Présences.IDPointage\r\n	AND		Enfant.IDPointage = Enfant_Activités.IDPointage\r\n	AND\r\n	(\r\n		Enfant_Activités.DateActivité = {REQ_Date_activité}\r\n		AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}\r\n		AND	Enfant.NomEcole = {REQ_NomEcole}\r\n	)");
 		where.ajouterElement(expression2);
 		Expression expression3;
 		// These are the join conditions. The three files are listed in FROM with no join syntax,
 		// so a child with no matching IDPointage row in Présences or Enfant_Activités drops out of
 		// the result.
-		expression3 = new Expression(24, "AND", "Enfant.IDPointage = Présences.IDPointage\r\n	AND		Enfant.IDPointage = Enfant_Activit"+"é"+"s.IDPointage");
+		expression3 = new Expression(24, "AND", "Enfant.IDPointage = Présences.IDPointage\r\n	AND		Enfant.IDPointage = Enfant_Activités.IDPointage");
 		expression2.ajouterElement(expression3);
 		Expression expression4;
 		expression4 = new Expression(9, "=", "Enfant.IDPointage = Présences.IDPointage");
@@ -158,7 +156,7 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 		rubrique12.setNomFichier("Présences");
 		rubrique12.setAliasFichier("Présences");
 		Expression expression5;
-		expression5 = new Expression(9, "=", "Enfant.IDPointage = Enfant_Activit"+"é"+"s.IDPointage");
+		expression5 = new Expression(9, "=", "Enfant.IDPointage = Enfant_Activités.IDPointage");
 		expression3.ajouterElement(expression5);
 		Rubrique rubrique13;
 		rubrique13 = new Rubrique();
@@ -170,49 +168,49 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 		Rubrique rubrique14;
 		rubrique14 = new Rubrique();
 		expression5.ajouterElement(rubrique14);
-		rubrique14.setNom("Enfant_Activit"+"é"+"s.IDPointage");
+		rubrique14.setNom("Enfant_Activités.IDPointage");
 		rubrique14.setAlias("IDPointage");
-		rubrique14.setNomFichier("Enfant_Activit"+"é"+"s");
-		rubrique14.setAliasFichier("Enfant_Activit"+"é"+"s");
+		rubrique14.setNomFichier("Enfant_Activités");
+		rubrique14.setAliasFichier("Enfant_Activités");
 		Expression expression6;
 		// The ANDs nest to the left. expression6 holds (expression16, NomEcole test), expression16
 		// holds (expression7, DatePrésence test), and expression7 holds (expression8, OR group).
 		// Adding a condition means inserting one more AND level.
-		expression6 = new Expression(24, "AND", "Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}\r\n		AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}\r\n		AND	Enfant.NomEcole = {REQ_NomEcole}");
+		expression6 = new Expression(24, "AND", "Enfant_Activités.DateActivité = {REQ_Date_activité}\r\n		AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}\r\n		AND	Enfant.NomEcole = {REQ_NomEcole}");
 		expression2.ajouterElement(expression6);
 		Expression expression16;
-		expression16 = new Expression(24, "AND", "Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}\r\n		AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}");
+		expression16 = new Expression(24, "AND", "Enfant_Activités.DateActivité = {REQ_Date_activité}\r\n		AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)\r\n		AND	Présences.DatePrésence = {REQ_DatePrésence}");
 		expression6.ajouterElement(expression16);
 		Expression expression7;
-		expression7 = new Expression(24, "AND", "Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}\r\n		AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)");
+		expression7 = new Expression(24, "AND", "Enfant_Activités.DateActivité = {REQ_Date_activité}\r\n		AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP') \r\n		AND	\r\n		(\r\n			Présences.Soir = {REQ_Soir}\r\n			OR	Présences.TAP = {REQ_TAP}\r\n		)");
 		expression16.ajouterElement(expression7);
 		Expression expression8;
-		expression8 = new Expression(24, "AND", "Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}\r\n		AND	Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP')");
+		expression8 = new Expression(24, "AND", "Enfant_Activités.DateActivité = {REQ_Date_activité}\r\n		AND	Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP')");
 		expression7.ajouterElement(expression8);
 		Expression expression9;
-		expression9 = new Expression(9, "=", "Enfant_Activit"+"é"+"s.DateActivit"+"é"+" = {REQ_Date_activit"+"é"+"}");
+		expression9 = new Expression(9, "=", "Enfant_Activités.DateActivité = {REQ_Date_activité}");
 		expression8.ajouterElement(expression9);
 		Rubrique rubrique15;
 		rubrique15 = new Rubrique();
 		expression9.ajouterElement(rubrique15);
-		rubrique15.setNom("Enfant_Activit"+"é"+"s.DateActivit"+"é"+"");
-		rubrique15.setAlias("DateActivit"+"é"+"");
-		rubrique15.setNomFichier("Enfant_Activit"+"é"+"s");
-		rubrique15.setAliasFichier("Enfant_Activit"+"é"+"s");
+		rubrique15.setNom("Enfant_Activités.DateActivité");
+		rubrique15.setAlias("DateActivité");
+		rubrique15.setNomFichier("Enfant_Activités");
+		rubrique15.setAliasFichier("Enfant_Activités");
 		Parametre parametre1;
 		parametre1 = new Parametre();
 		expression9.ajouterElement(parametre1);
-		parametre1.setNom("REQ_Date_activit"+"é"+"");
+		parametre1.setNom("REQ_Date_activité");
 		Expression expression10;
-		expression10 = new Expression(22, "IN", "Enfant_Activit"+"é"+"s.TypeActivit"+"é"+" IN ('AC', 'AS', 'TAP')");
+		expression10 = new Expression(22, "IN", "Enfant_Activités.TypeActivité IN ('AC', 'AS', 'TAP')");
 		expression8.ajouterElement(expression10);
 		Rubrique rubrique16;
 		rubrique16 = new Rubrique();
 		expression10.ajouterElement(rubrique16);
-		rubrique16.setNom("Enfant_Activit"+"é"+"s.TypeActivit"+"é"+"");
-		rubrique16.setAlias("TypeActivit"+"é"+"");
-		rubrique16.setNomFichier("Enfant_Activit"+"é"+"s");
-		rubrique16.setAliasFichier("Enfant_Activit"+"é"+"s");
+		rubrique16.setNom("Enfant_Activités.TypeActivité");
+		rubrique16.setAlias("TypeActivité");
+		rubrique16.setNomFichier("Enfant_Activités");
+		rubrique16.setAliasFichier("Enfant_Activités");
 		Literal literal1;
 		literal1 = new Literal();
 		expression10.ajouterElement(literal1);
@@ -318,7 +316,7 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 			case 1:
 				return "Présences";
 			case 2:
-				return "Enfant_Activit"+"é"+"s";
+				return "Enfant_Activités";
 		}
 		return null;
 	}
@@ -333,7 +331,7 @@ public class GWDRREQ_Enfants_absents extends WDDescRequeteWDR {
 			case 1:
 				return "Présences";
 			case 2:
-				return "Enfant_Activit"+"é"+"s";
+				return "Enfant_Activités";
 		}
 		return null;
 	}
