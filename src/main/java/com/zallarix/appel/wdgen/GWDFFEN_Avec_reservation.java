@@ -1837,51 +1837,51 @@ public class GWDFFEN_Avec_reservation extends WDFenetre {
 	 Récupère les paramètres de la fenêtre et adapte le titre au moment de la journée.
 	*/
 	@Override
-	public void declarerGlobale(WDObjet[] objets)
+	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		// Reads the three window parameters by position: school name, date, moment of the day.
-		super.declarerGlobale(objets);
-		int length;
+		super.declarerGlobale(p_tabParam);
+		int nbParam;
 		// A null parameter array is treated like an empty one, so every parameter is then reported
 		// missing.
-		if (objets != null)
+		if (p_tabParam != null)
 		{
-			length = objets.length;
+			nbParam = p_tabParam.length;
 		}
 		else
 		{
-			length = 0;
+			nbParam = 0;
 		}
-		if (length > 0)
+		if (nbParam > 0)
 		{
-			vWD_sNomEcole = objets[0];
+			vWD_sNomEcole = p_tabParam[0];
 		}
 		else
 		{
 			vWD_sNomEcole = null;
 			// Each missing parameter is reported with the count received and the position
 			// expected, e.g. (1, 2) when only the school was passed.
-			erreurPassageParametreFenetre(length, 1);
+			erreurPassageParametreFenetre(nbParam, 1);
 		}
 		super.ajouterVariableGlobale("sNomEcole", vWD_sNomEcole);
-		if (1 < length)
+		if (1 < nbParam)
 		{
-			vWD_sDate = objets[1];
+			vWD_sDate = p_tabParam[1];
 		}
 		else
 		{
 			vWD_sDate = null;
-			erreurPassageParametreFenetre(length, 2);
+			erreurPassageParametreFenetre(nbParam, 2);
 		}
 		super.ajouterVariableGlobale("sDate", vWD_sDate);
-		if (2 < length)
+		if (2 < nbParam)
 		{
-			vWD_sMomentJournee = objets[2];
+			vWD_sMomentJournee = p_tabParam[2];
 		}
 		else
 		{
 			vWD_sMomentJournee = null;
-			erreurPassageParametreFenetre(length, 3);
+			erreurPassageParametreFenetre(nbParam, 3);
 		}
 		super.ajouterVariableGlobale("sMomentJournée", vWD_sMomentJournee);
 		// The title is version, date, "Réservations soir" or "Réservations TAP", and school,

@@ -1670,34 +1670,34 @@ public class GWDFFEN_Garderie_maternelle extends WDFenetre
 	public WDObjet vWD_sDate = WDVarNonAllouee.ref; // sDate
 
 	@Override
-	public void declarerGlobale(WDObjet[] p)
+	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
-		super.declarerGlobale(p);
+		super.declarerGlobale(p_tabParam);
 		// Parameters are positional: moment of the day, school name, then date. Each missing one
 		// is set to null and reported with its 1-based position, so a call with two parameters
 		// reports position 3 only.
-		int nb = p != null ? p.length : 0;
-		if (nb>0)
-			this.vWD_gfsMomentJournee = p[0];
+		int nbParam = p_tabParam != null ? p_tabParam.length : 0;
+		if (nbParam>0)
+			this.vWD_gfsMomentJournee = p_tabParam[0];
 		else {
 			this.vWD_gfsMomentJournee = null;
-			erreurPassageParametreFenetre(nb, 1);
+			erreurPassageParametreFenetre(nbParam, 1);
 		}
 		// Each variable is registered under its WLangage name, which carries the accent
 		// ("gfsMomentJournée") and differs from the Java field name.
 		super.ajouterVariableGlobale("gfsMomentJournée", this.vWD_gfsMomentJournee);
-		if (1<nb)
-			this.vWD_sNomEcole = p[1];
+		if (1<nbParam)
+			this.vWD_sNomEcole = p_tabParam[1];
 		else {
 			this.vWD_sNomEcole = null;
-			erreurPassageParametreFenetre(nb, 2);
+			erreurPassageParametreFenetre(nbParam, 2);
 		}
 		super.ajouterVariableGlobale("sNomEcole", this.vWD_sNomEcole);
-		if (2<nb)
-			this.vWD_sDate = p[2];
+		if (2<nbParam)
+			this.vWD_sDate = p_tabParam[2];
 		else {
 			this.vWD_sDate = null;
-			erreurPassageParametreFenetre(nb, 3);
+			erreurPassageParametreFenetre(nbParam, 3);
 		}
 		super.ajouterVariableGlobale("sDate", this.vWD_sDate);
 		// The title joins the executable version, the date as text, the fixed label and the school

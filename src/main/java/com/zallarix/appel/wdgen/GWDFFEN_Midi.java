@@ -482,13 +482,13 @@ public class GWDFFEN_Midi extends WDFenetre
 			// Empties the repeater before the rebuild. Without this, every call would append a
 			// second copy of the list, because rows are only ever added below.
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(this);
-			IWDParcours oJPBParc = null;
+			IWDParcours parcours = null;
 			try
 			{
-				oJPBParc = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_eleves_ecole"),null,true);
+				parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_eleves_ecole"),null,true);
 				// One row per pupil returned by req_eleves_ecole, in the query's order. The browse
 				// is closed in the finally block, even if adding a row throws.
-				for (; oJPBParc.testParcours();)
+				for (; parcours.testParcours();)
 				{
 					// Clears the presence query's record buffer before each search. Without it, a
 					// failed search could leave values from the previous pupil in the buffer.
@@ -519,8 +519,8 @@ public class GWDFFEN_Midi extends WDFenetre
 			{
 				// Ends the browse on every exit path, including an exception while a row is being
 				// added.
-				if (oJPBParc != null)
-					oJPBParc.finParcours();
+				if (parcours != null)
+					parcours.finParcours();
 			}
 			WDAPIDivers.sablier(false);
 			WDAPIFenetre.titreSuivant("");
@@ -1303,7 +1303,7 @@ public class GWDFFEN_Midi extends WDFenetre
 		@Override
 		public void init()
 		{
-			IWDParcours oJPLParc = null;
+			IWDParcours parcours = null;
 			super.init();
 
 			WDAPIFenetre.titreSuivant("Initialisation combo enseignants - Remplissage de la liste des enseignants");
@@ -1316,18 +1316,18 @@ public class GWDFFEN_Midi extends WDFenetre
 			WDAPIListe.listeAjoute(WDContexte.getMoiMeme(),"<Aucun>");
 			try
 			{
-				oJPLParc = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_classeenseignant"),null,true);
+				parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_classeenseignant"),null,true);
 				// One entry per row of req_classeenseignant, added in the query's order because
 				// sorting is off for this combo.
-				for (; oJPLParc.testParcours();)
+				for (; parcours.testParcours();)
 				WDAPIListe.listeAjoute(WDContexte.getMoiMeme(),WDAPIHF.getFichierSansCasseNiAccent("req_classeenseignant").getRubriqueSansCasseNiAccent("classeenseignant").getString());
 			}
 			finally
 			{
 				// Closes the browse even if listeAjoute throws, so the query is not left
 				// mid-iteration.
-				if (oJPLParc != null)
-					oJPLParc.finParcours();
+				if (parcours != null)
+					parcours.finParcours();
 			}
 			WDAPIDivers.sablier(false);
 			WDAPIFenetre.titreSuivant("");

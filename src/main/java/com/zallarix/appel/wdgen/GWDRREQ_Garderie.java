@@ -201,10 +201,10 @@ public class GWDRREQ_Garderie
 		clause2.ajouterElement(fichier2);
 		// Clauses are added in SELECT, FROM, WHERE, LIMIT order. That is the same order as in the
 		// SQL text.
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete wdqlengine = 
+		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete = 
 			new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete(1);
-		wdqlengine.ajouterClause(clause1);
-		wdqlengine.ajouterClause(clause2);
+		requete.ajouterClause(clause1);
+		requete.ajouterClause(clause2);
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where where = 
 			new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where();
 		// This node is the root of the WHERE tree. Its left child is the join test and its right
@@ -371,15 +371,15 @@ public class GWDRREQ_Garderie
 		where.ajouterElement(expression1);
 		// The WHERE clause is added after FROM, so both tables are registered before the
 		// conditions that name them.
-		wdqlengine.ajouterClause(where);
+		requete.ajouterClause(where);
 		// The SQL text has no LIMIT, and this clause sets type, count and offset all to zero.
 		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit limit = 
 			new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit();
 		limit.setType(0);
 		limit.setNbEnregs(0);
 		limit.setOffset(0);
-		wdqlengine.ajouterClause(limit);
-		return wdqlengine;
+		requete.ajouterClause(limit);
+		return requete;
 	}
 
 	/**

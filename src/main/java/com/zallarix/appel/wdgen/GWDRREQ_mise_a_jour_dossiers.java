@@ -134,37 +134,37 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 		return requete;
 	}
 
-	public String getNomFichier(int i_)
+	public String getNomFichier(int indice)
 	{
-		String string;
-		switch (i_) {
+		String chaine;
+		switch (indice) {
 			case 0:
-				string="Enfant";
+				chaine="Enfant";
 				break;
 			case 1:
-				string="DossierAJour";
+				chaine="DossierAJour";
 				break;
 			default:
-				string=null;
+				chaine=null;
 				break;
 			}
-		return string;
+		return chaine;
 	}
 
-	public String getAliasFichier(int i_)
+	public String getAliasFichier(int indice)
 	{
-		String string;
-		switch (i_) {
+		String chaine;
+		switch (indice) {
 			case 0:
-				string="Enfant";
+				chaine="Enfant";
 				break;
 			case 1:
-				string="DossierAJour";
+				chaine="DossierAJour";
 				break;
 			default:
-				string=null;
+				chaine=null;
 				break;
 			}
-		return string;
+		return chaine;
 	}
  }
