@@ -16,15 +16,15 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
     public static WDObjet fWD_gnFichierTampon() {
         initExecProcGlobale("gnFichierTampon");
         try {
-            WDObjet vWD_f = new WDEntier();
+            WDObjet vWD_nFichier = new WDEntier();
 
             if (!WDAPIFichier.fFichierExiste(GWDPAppel.vWD_gsNomFicRecuperation.getString()).getBoolean()) {
                 WDAPIDialogue.erreur("Le fichier tampon n'existe pas");
                 WDAPIVM.finProgramme();
             }
-            vWD_f.setValeur(WDAPIFichier.fOuvre(GWDPAppel.vWD_gsNomFicRecuperation.getString(), 256));
-            if (vWD_f.opDiff(-1)) {
-                return vWD_f;
+            vWD_nFichier.setValeur(WDAPIFichier.fOuvre(GWDPAppel.vWD_gsNomFicRecuperation.getString(), 256));
+            if (vWD_nFichier.opDiff(-1)) {
+                return vWD_nFichier;
             }
 
             WDAPIDialogue.erreur("Impossible de créer le fichier tampon",
@@ -38,11 +38,11 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
 
     }
 
-    public static void fWD_gbMettreDonneesAJour(WDObjet vWD_e$_egDeQui) {
+    public static void fWD_gbMettreDonneesAJour(WDObjet vWD_egDeQui) {
         initExecProcGlobale("gbMettreDonnéesAJour");
         try {
-            WDObjet vWD_e = new WDEntier();
-            WDObjet vWD_c = new WDChaineU();
+            WDObjet vWD_nFichier = new WDEntier();
+            WDObjet vWD_sLigne = new WDChaineU();
             WDObjet vWD_bErr = new WDBooleen();
             WDObjet vWD_sAGarder = new WDChaineU();
 
@@ -52,33 +52,33 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
                 WDAPIVM.finProgramme();
             }
 
-            vWD_e.setValeur(fWD_gnFichierTampon());
+            vWD_nFichier.setValeur(fWD_gnFichierTampon());
 
             vWD_bErr.setValeur(false);
-            vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+            vWD_sLigne.setValeur(WDAPIFichier.fLitLigne(vWD_nFichier.getInt()));
 
             // "\u0004" (EOT) marque la fin du fichier
-            if (vWD_c.opEgal("\u0004")) {
+            if (vWD_sLigne.opEgal("\u0004")) {
                 WDAPIDialogue.erreur("Le fichier tampon est vide");
-                WDAPIFichier.fFerme(vWD_e.getInt());
+                WDAPIFichier.fFerme(vWD_nFichier.getInt());
                 return;
             }
-            while (vWD_c.opDiff("\u0004")) {
+            while (vWD_sLigne.opDiff("\u0004")) {
                 WDObjet vWD_egAmettre = new WDChaineU();
-                vWD_egAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 1, new WDChaineU("\t")));
-                if (vWD_egAmettre.opEgal(vWD_e$_egDeQui)) {
-                    GWDCPCOL_Outils.fWD_trace(new WDChaineU("On ajoute : ").opPlus(vWD_c));
+                vWD_egAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne, 1, new WDChaineU("\t")));
+                if (vWD_egAmettre.opEgal(vWD_egDeQui)) {
+                    GWDCPCOL_Outils.fWD_trace(new WDChaineU("On ajoute : ").opPlus(vWD_sLigne));
                     WDObjet vWD_nomAmettre = new WDChaineU();
-                    vWD_nomAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 3, new WDChaineU("\t")));
+                    vWD_nomAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne, 3, new WDChaineU("\t")));
                     WDObjet vWD_typeAmettre = new WDEntier();
-                    vWD_typeAmettre.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_c, 2, new WDChaineU("\t"))));
+                    vWD_typeAmettre.setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(vWD_sLigne, 2, new WDChaineU("\t"))));
                     WDObjet vWD_estPrésentAmettre = new WDBooleen();
-                    vWD_estPrésentAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 4, new WDChaineU("\t")));
+                    vWD_estPrésentAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne, 4, new WDChaineU("\t")));
                     WDObjet vWD_commentaireAmettre = new WDChaineU();
-                    vWD_commentaireAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_c, 5, new WDChaineU("\t")));
+                    vWD_commentaireAmettre.setValeur(WDAPIChaine.extraitChaine(vWD_sLigne, 5, new WDChaineU("\t")));
 
                     if (vWD_egAmettre.opEgal("")) {
-                        vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+                        vWD_sLigne.setValeur(WDAPIFichier.fLitLigne(vWD_nFichier.getInt()));
                         continue;
                     }
 
@@ -88,11 +88,11 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
                     }
                 } else {
                     // Les lignes des autres restent dans le tampon
-                    vWD_sAGarder.setValeur(vWD_sAGarder.opPlus(vWD_c).opPlus("\r\n"));
+                    vWD_sAGarder.setValeur(vWD_sAGarder.opPlus(vWD_sLigne).opPlus("\r\n"));
                 }
-                vWD_c.setValeur(WDAPIFichier.fLitLigne(vWD_e.getInt()));
+                vWD_sLigne.setValeur(WDAPIFichier.fLitLigne(vWD_nFichier.getInt()));
             }
-            WDAPIFichier.fFerme(vWD_e.getInt());
+            WDAPIFichier.fFerme(vWD_nFichier.getInt());
 
 
             if (!vWD_bErr.getBoolean()) {
@@ -115,8 +115,6 @@ class GWDCPCOL_Tampon extends WDCollProcAndroid {
                                             WDObjet vWD_chTimeToInsert, WDObjet vWD_chEgToInsert, WDObjet vWD_commentaire1) {
         initExecProcGlobale("gEcritDansTampon");
         try {
-            WDObjet vWD_e = new WDEntier();
-
         } finally {
             finExecProcGlobale();
         }
