@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J6 choose the work, from the launcher. */
+/** Choosing the work, from the launcher. */
 public class ConfigTest extends AppelTest
 {
 	static Spinner combo(Activity activite)

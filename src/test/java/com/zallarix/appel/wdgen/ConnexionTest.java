@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J3 log in, J4 log in refused. */
+/** Log in, and log in refused. */
 public class ConnexionTest extends AppelTest
 {
 	static String ecoles(Activity config)

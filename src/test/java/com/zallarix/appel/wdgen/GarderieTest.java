@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J13 day-care moment, J14 day-care list and tick. */
+/** Day-care: the moment, the list and the tick. */
 public class GarderieTest extends AppelTest
 {
 	@Test

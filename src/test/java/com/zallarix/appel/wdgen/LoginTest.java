@@ -11,7 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1 start, J2 tablet field, J5 quit. */
+/** Start, the tablet field, quit. */
 public class LoginTest extends AppelTest
 {
 	@Test

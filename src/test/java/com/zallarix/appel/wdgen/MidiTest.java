@@ -13,7 +13,7 @@ import android.widget.Spinner;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J7 list, J8 tick, J9 find, J10 filters, J11 add a child: FEN_Midi as FEN_Config opens it. */
+/** List, tick, find, filters, add a child: FEN_Midi as FEN_Config opens it. */
 public class MidiTest extends AppelTest
 {
 	static CheckBox present(Activity midi, String eleve)

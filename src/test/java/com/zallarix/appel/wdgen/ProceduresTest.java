@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 
-/** The writes of the presence procedures (J8, J14), the mistakes they check (J15) and the data rules they rest on. */
+/** The writes of the presence procedures, the mistakes they check and the data rules they rest on. */
 public class ProceduresTest extends AppelTest
 {
 	static WDObjet presence(String moment, long eleve, String date, boolean present)

@@ -6,7 +6,7 @@ import android.app.Activity;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** J12 reservations: FEN_Avec_réservation as FEN_Config opens it. */
+/** Reservations: FEN_Avec_réservation as FEN_Config opens it. */
 public class ReservationTest extends AppelTest
 {
 	@Test
